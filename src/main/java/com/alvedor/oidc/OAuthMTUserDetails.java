@@ -39,8 +39,8 @@ implements MTUserDetails, Serializable {
 		return this.accessToken;
 	}
 	
-	public void setAccessToken(String acessToken) {
-		this.accessToken = acessToken;
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
 	}
 	
 }

@@ -7,5 +7,5 @@ public interface OAuthUserDetailsService {
 	/**
 	 * Takes the raw access token string and returns the matching UserDetails.
 	 */
-	public UserDetails parseUserDetails(String access_token);
+	public UserDetails parseUserDetails(String accessToken);
 }
