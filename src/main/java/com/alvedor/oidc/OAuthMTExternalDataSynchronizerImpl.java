@@ -27,8 +27,8 @@ extends ExternalDataSynchronizerImpl {
 		logger.debug("is externally defined: " + ((User)authDetails).isExternallyDefined());
         processorData.addData(ProcessorData.Key.EXTERNAL_AUTH_DETAILS, (UserDetails)authDetails);
         processorData.addData(ProcessorData.Key.EXTERNAL_AUTHORITIES, ((UserDetails)authDetails).getAuthorities());
-        // Blank or whitespace-only tenant ids are stored as null, so "  " becomes null, while " t1
-        // " is kept untrimmed.
+        // Blank or whitespace-only tenant ids are stored as null, so "  " becomes null, while
+        // " t1 " is kept untrimmed.
         processorData.addData(ProcessorData.Key.EXTERNAL_JRS_USER_TENANT_ID, (tenantId == null || tenantId.trim().length() == 0) ? null : tenantId);
 	}
 
